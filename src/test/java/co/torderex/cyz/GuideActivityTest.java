@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -35,6 +36,11 @@ public class GuideActivityTest {
         return Robolectric.buildActivity(GuideActivity.class).setup().get();
     }
 
+    static boolean isFullscreen(Activity activity) {
+        return (activity.getWindow().getAttributes().flags
+                & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
     private static SharedPreferences preferences() {
         return RuntimeEnvironment.getApplication()
                 .getSharedPreferences(GuideActivity.PRE_DEFAULT_NAME, 0);
@@ -49,8 +55,7 @@ public class GuideActivityTest {
     @Test
     public void windowFollowsConfig() throws Exception {
         GuideActivity activity = launch();
-        assertTrue((activity.getWindow().getAttributes().flags
-                & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue(isFullscreen(activity));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
         int[][] orientations = {{2, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE},
@@ -59,15 +64,13 @@ public class GuideActivityTest {
             MainApplication.getConfigModel().setSupportFullScreen(false);
             MainApplication.getConfigModel().setScreenOrientation(orientation[0]);
             activity = launch();
-            assertEquals(0, activity.getWindow().getAttributes().flags
-                    & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            assertFalse(isFullscreen(activity));
             assertEquals(orientation[1], activity.getRequestedOrientation());
         }
 
         dropConfig();
         activity = launch();
-        assertEquals(0, activity.getWindow().getAttributes().flags
-                & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertFalse(isFullscreen(activity));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
     }
 

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.view.WindowManager;
 import android.webkit.WebView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -34,8 +33,7 @@ public class LaunchApp {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("screen: " + type.getSimpleName()
                     + ", orientation: " + orientation(activity.getRequestedOrientation())
-                    + ", fullscreen: " + ((activity.getWindow().getAttributes().flags
-                    & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0));
+                    + ", fullscreen: " + GuideActivityTest.isFullscreen(activity));
             BGABanner banner = activity.findViewById(R.id.banner_guide_content);
             if (banner != null && !activity.isFinishing()) {
                 System.out.println("  guide pages: " + banner.getItemCount());
