@@ -69,8 +69,8 @@ public class GuideActivity extends Activity {
                 startActivity(new Intent(GuideActivity.this, MainActivity.class));
                 finish();
             } else {
-                mContentBanner = (BGABanner) findViewById(R.id.banner_guide_content);
-                mButton = (Button) findViewById(R.id.btn_guide_enter);
+                mContentBanner = findViewById(R.id.banner_guide_content);
+                mButton = findViewById(R.id.btn_guide_enter);
 
                 List<View> views = new ArrayList<>();
                 for (int i = 0; i < guideSize; i ++) {

@@ -14,7 +14,7 @@ public class MainActivity extends Activity {
 
         //没有配置时只打开,不加载
         if (MainApplication.getConfigModel() != null) {
-            WebView webView = (WebView) findViewById(R.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.loadUrl(MainApplication.getConfigModel().getUrl());
         }
     }
