@@ -234,8 +234,8 @@ public class ConfigModel {
         return mJPushId;
     }
 
-    public void setJPushId(String JPushId) {
-        mJPushId = JPushId;
+    public void setJPushId(String jPushId) {
+        mJPushId = jPushId;
     }
 
     public String getMoreContentNavigatorText() {
